@@ -1,0 +1,91 @@
+package com.valderex.abudawood;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Shows saved bookmarks. bookmarkList is the caller's list, and deletions change it in place.
+ */
+public class BookmarkAdaptor extends RecyclerView.Adapter<BookmarkAdaptor.MyViewHolder> {
+    private Context context;
+    private List<String> bookmarkList;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        private ImageView bookmark;
+        private TextView main_text;
+        private ImageView share;
+
+        public MyViewHolder(View view) {
+            super(view);
+            this.main_text = (TextView) view.findViewById(R.id.book_mainTV);
+            this.bookmark = (ImageView) view.findViewById(R.id.deleteIV);
+            this.share = (ImageView) view.findViewById(R.id.shareIV_bookmark);
+        }
+    }
+
+    public BookmarkAdaptor(List<String> bookmarkList, Context context) {
+        this.bookmarkList = bookmarkList;
+        this.context = context;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_adapter_layout, viewGroup, false);
+        return new MyViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder myViewHolder, final int i) {
+        String item = this.bookmarkList.get(i);
+        myViewHolder.main_text.setText(Html.fromHtml(item));
+        myViewHolder.bookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reads the position at click time, because the bound index i goes stale once
+                // earlier rows are deleted.
+                BookmarkAdaptor.this.deleteItem(myViewHolder.getAdapterPosition());
+                Toast.makeText(BookmarkAdaptor.this.context, "You clicked Delete", Toast.LENGTH_SHORT).show();
+            }
+        });
+        myViewHolder.share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast.makeText(BookmarkAdaptor.this.context, "You clicked SHare", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.bookmarkList.size();
+    }
+
+    private void deleteItem(int i) {
+        String removeKey = this.bookmarkList.get(i);
+        // The saved set is copied before the stored keys are removed, then written back without
+        // the deleted entry.
+        HashSet hashSet = new HashSet(PreferenceHelper.getSavedStringSets(this.context));
+        // The saved-set entry is the first 20 characters of the bookmark's plain text, so that
+        // text must have at least 20 characters.
+        hashSet.remove(Html.fromHtml(removeKey).toString().substring(0, 20));
+        PreferenceHelper.removeKey(this.context);
+        PreferenceHelper.saveStringSet(this.context, hashSet);
+        this.bookmarkList.remove(i);
+        PreferenceHelper.removeActualKey(this.context);
+        PreferenceHelper.saveStringSetActualValue(this.context, new HashSet(this.bookmarkList));
+        notifyItemRemoved(i);
+        // Rebinds the rows that moved up so their content matches their new indices.
+        notifyItemRangeChanged(i, this.bookmarkList.size());
+    }
+}

@@ -1,0 +1,35 @@
+package com.valderex.abudawood;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BookmarkClass extends AppCompatActivity {
+    private List<String> movieList;
+    private RecyclerView recyclerView;
+    private BookmarkAdaptor recyclerViewAdapter;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.bookmarkcontent);
+        try {
+            // Any failure reading the saved values leaves an empty list, so the screen opens with
+            // no bookmarks.
+            this.movieList = new ArrayList(PreferenceHelper.getSavedStringSetsActualValue(this));
+        } catch (Exception e) {
+            this.movieList = new ArrayList();
+        }
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        // The adapter gets this same list and removes items from it directly.
+        this.recyclerViewAdapter = new BookmarkAdaptor(this.movieList, this);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setAdapter(this.recyclerViewAdapter);
+    }
+}

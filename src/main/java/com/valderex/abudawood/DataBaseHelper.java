@@ -1,0 +1,173 @@
+package com.valderex.abudawood;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DataBaseHelper extends SQLiteOpenHelper {
+    public static final String DATABASE_PATH = "/data/data/com.valderex.abudawood/databases/";
+    private static final String DATABASE_NAME = "dawood.db";
+    public static final int DATABASE_VERSION = 1;
+    private final Context myContext;
+    private SQLiteDatabase myDataBase;
+
+    public DataBaseHelper(Context context) {
+        super(context, DATABASE_NAME, null, 1);
+        this.myContext = context;
+    }
+
+    /**
+     * Copies the bundled dawood.db asset on first run. An existing file is kept as is, whatever
+     * its content.
+     */
+    public void createDatabase() throws IOException {
+        if (checkDataBase()) {
+            Log.v("DB Exists", "db exists");
+        }
+        if (!checkDataBase()) {
+            // Opening once creates the databases directory and file, so the copy below has
+            // somewhere to write. The helper is closed before the file is overwritten.
+            getReadableDatabase();
+            try {
+                close();
+                copyDataBase();
+            } catch (IOException e) {
+                // Copy failures surface as an Error, not as the declared IOException.
+                throw new Error("Error copying database");
+            }
+        }
+    }
+
+    private boolean checkDataBase() {
+        boolean exists;
+        try {
+            exists = new File("/data/data/com.valderex.abudawood/databases/dawood.db").exists();
+        } catch (SQLiteException e) {
+            exists = false;
+        }
+        return exists;
+    }
+
+    private void copyDataBase() throws IOException {
+        InputStream open = this.myContext.getAssets().open("dawood.db");
+        OutputStream fileOutputStream = new FileOutputStream("/data/data/com.valderex.abudawood/databases/dawood.db");
+        byte[] buffer = new byte[2024];
+        while (true) {
+            // read returns -1 at end of stream, which ends the loop. The buffer size only affects
+            // chunking.
+            int read = open.read(buffer);
+            if (read > 0) {
+                fileOutputStream.write(buffer, 0, read);
+            } else {
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                open.close();
+                return;
+            }
+        }
+    }
+
+    public void openDatabase() throws SQLException {
+        this.myDataBase = SQLiteDatabase.openDatabase("/data/data/com.valderex.abudawood/databases/dawood.db", null, 0);
+    }
+
+    public synchronized void closeDataBase() throws SQLException {
+        SQLiteDatabase database = this.myDataBase;
+        if (database != null) {
+            database.close();
+        }
+        super.close();
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase database) {
+    }
+
+    public void db_delete() {
+        File file = new File("/data/data/com.valderex.abudawood/databases/dawood.db");
+        if (file.exists()) {
+            file.delete();
+            System.out.println("delete database file.");
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase database, int i, int i2) {
+        // Only deletes the file. The asset is copied again only when createDatabase next finds the
+        // file missing.
+        if (i2 > i) {
+            Log.v("Database Upgrade", "Database version higher than old.");
+            db_delete();
+        }
+    }
+
+    public List<String> getChapterContent(String str) {
+        ArrayList arrayList = new ArrayList();
+        SQLiteDatabase readableDatabase = getReadableDatabase();
+        // LIKE prefix match: str "3" gives "k3b%", which matches numbers such as "k3b1" and
+        // "k3b12". A percent sign or underscore in str also acts as a wildcard.
+        Cursor rawQuery = readableDatabase.rawQuery("SELECT * from reda WHERE number like ?", new String[]{"k" + str + "b%"});
+        // On an empty result moveToFirst leaves the cursor after the last row, so an empty list
+        // comes back.
+        rawQuery.moveToFirst();
+        while (!rawQuery.isAfterLast()) {
+            arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("text")).split(":")[0].replace("<br>", ""));
+            rawQuery.moveToNext();
+        }
+        return arrayList;
+    }
+
+    public Map<String, List<String>> getSpecificValues(String str) {
+        HashMap hashMap = new HashMap();
+        SQLiteDatabase readableDatabase = getReadableDatabase();
+        // Matches "k"+str anywhere, so str "1" also matches "k12b4". Rows that share a chapter
+        // name overwrite earlier ones in the map.
+        Cursor rawQuery = readableDatabase.rawQuery("SELECT * from reda WHERE number like ?", new String[]{"%k" + str + "%"});
+        rawQuery.moveToFirst();
+        while (!rawQuery.isAfterLast()) {
+            ArrayList arrayList = new ArrayList();
+            String string = rawQuery.getString(rawQuery.getColumnIndex("text"));
+            String chapterName = string.split(":")[0];
+            String[] split = string.split("<FONT COLOR=\"red\">");
+            ArrayList arrayList2 = new ArrayList();
+            for (String part : Arrays.asList(split)) {
+                arrayList.add("<FONT COLOR=\"red\">" + part);
+            }
+            hashMap.put(chapterName, arrayList);
+            rawQuery.moveToNext();
+        }
+        return hashMap;
+    }
+
+    public List<String> getContentValues(String str, String number) {
+        ArrayList arrayList = new ArrayList();
+        SQLiteDatabase readableDatabase = getReadableDatabase();
+        // Exact key: str "2" and number "5" give "k2b5".
+        Cursor rawQuery = readableDatabase.rawQuery("SELECT * from reda WHERE number = ?", new String[]{"k" + str + "b" + number});
+        rawQuery.moveToFirst();
+        while (!rawQuery.isAfterLast()) {
+            String[] split = rawQuery.getString(rawQuery.getColumnIndex("text")).split("<FONT COLOR=\"red\">");
+            ArrayList arrayList2 = new ArrayList();
+            for (String part : Arrays.asList(split)) {
+                arrayList.add("<FONT COLOR=\"red\">" + part);
+            }
+            rawQuery.moveToNext();
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,145 @@
+package com.valderex.abudawood;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the entries for the chapter and row chosen before launch. Two buttons step through them
+ * one item at a time.
+ */
+public class DataDetailActivity extends AppCompatActivity {
+    private DataDetailAdapter dataDetailAdapter;
+    private RecyclerView detailRV;
+    private InterstitialAd mInterstitialAd;
+    private AdView mAdView;
+    private String english_font, english_size, english_color;
+    /**
+     * Index of the last scroll target. Manual scrolling does not update it, so stepping continues
+     * from here.
+     */
+    private int p = 0;
+    private SharedPreferences sp;
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Shows the interstitial on every pause once one has loaded. Before that, a pause only
+        // logs.
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(DataDetailActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.data_detail_activity);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        AdRequest adRequest_interstitials = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest_interstitials, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                mInterstitialAd = interstitialAd;
+                Log.i("TAG OnLoaded", "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("TAG Error", loadAdError.getMessage());
+                // Leaving this null makes onPause skip showing an ad.
+                mInterstitialAd = null;
+            }
+        });
+        sp = PreferenceManager.getDefaultSharedPreferences(this);
+        // Each value is an empty string when the preference was never set.
+        english_font = sp.getString("font_face_english", "");
+        english_size = sp.getString("font_size_english", "");
+        english_color = sp.getString("font_color_english", "");
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        setSupportActionBar(toolbar);
+         FloatingActionButton floatingActionButton =  findViewById(R.id.fab2);
+        floatingActionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Runs after the view's pending work. detailRV is assigned later in onCreate, but
+                // clicks can only happen after onCreate returns.
+                detailRV.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        p++;
+                        // Clamps at itemCount, one past the last index, without scrolling. The
+                        // next back press then targets the last item.
+                        if (p >= dataDetailAdapter.getItemCount()) {
+                            p = dataDetailAdapter.getItemCount();
+                        } else {
+                            detailRV.smoothScrollToPosition(p);
+                        }
+                    }
+                });
+            }
+        });
+         FloatingActionButton floatingActionButton2 = (FloatingActionButton) findViewById(R.id.fab3);
+        floatingActionButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                detailRV.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        p--;
+                        // Stops at 0 without scrolling further.
+                        if (p < 0) {
+                            p = 0;
+                        } else {
+                            detailRV.smoothScrollToPosition(p);
+                        }
+                    }
+                });
+            }
+        });
+        detailRV = (RecyclerView) findViewById(R.id.recyclerViewOfDataDetail);
+        // Depends on NavigationDrawer.number and DataAdapter.b_value having been set before this
+        // activity starts.
+        ArrayList arrayList = new ArrayList(MainActivity.dataReloaded.getD(NavigationDrawer.number, DataAdapter.b_value));
+        dataDetailAdapter = new DataDetailAdapter(getApplicationContext(), arrayList);
+        dataDetailAdapter.textSizeEnglish(english_size);
+        dataDetailAdapter.textColorEng(english_color);
+        dataDetailAdapter.textTypefaceEng(english_font);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
+        detailRV.setLayoutManager(linearLayoutManager);
+        detailRV.setAdapter(dataDetailAdapter);
+    }
+}
