@@ -56,7 +56,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     private boolean checkDataBase() {
         boolean exists;
         try {
-            exists = new File("/data/data/com.valderex.abudawood/databases/dawood.db").exists();
+            exists = myContext.getDatabasePath(DATABASE_NAME).exists();
         } catch (SQLiteException e) {
             exists = false;
         }
@@ -65,7 +65,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     private void copyDataBase() throws IOException {
         InputStream open = this.myContext.getAssets().open("dawood.db");
-        OutputStream fileOutputStream = new FileOutputStream("/data/data/com.valderex.abudawood/databases/dawood.db");
+        OutputStream fileOutputStream = new FileOutputStream(myContext.getDatabasePath(DATABASE_NAME));
         byte[] buffer = new byte[2024];
         while (true) {
             // read returns -1 at end of stream, which ends the loop. The buffer size only affects
@@ -83,7 +83,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() throws SQLException {
-        this.myDataBase = SQLiteDatabase.openDatabase("/data/data/com.valderex.abudawood/databases/dawood.db", null, 0);
+        this.myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath(DATABASE_NAME).getPath(), null, 0);
     }
 
     public synchronized void closeDataBase() throws SQLException {
@@ -99,7 +99,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     public void db_delete() {
-        File file = new File("/data/data/com.valderex.abudawood/databases/dawood.db");
+        File file = myContext.getDatabasePath(DATABASE_NAME);
         if (file.exists()) {
             file.delete();
             System.out.println("delete database file.");
