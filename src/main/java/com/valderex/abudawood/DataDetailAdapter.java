@@ -91,7 +91,7 @@ public class DataDetailAdapter extends RecyclerView.Adapter<DataDetailAdapter.Vi
                 HashSet<String> values = copy(PreferenceHelper.getSavedStringSetsActualValue(context));
                 values.add(item);
                 PreferenceHelper.saveStringSetActualValue(context, values);
-                Toast.makeText(context, "Bookmarked", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "You clicked Bookmark", Toast.LENGTH_SHORT).show();
             }
         });
     }
