@@ -53,8 +53,13 @@ public class BookmarkAdaptor extends RecyclerView.Adapter<BookmarkAdaptor.MyView
             @Override
             public void onClick(View view) {
                 // Reads the position at click time, because the bound index i goes stale once
-                // earlier rows are deleted.
-                BookmarkAdaptor.this.deleteItem(myViewHolder.getAdapterPosition());
+                // earlier rows are deleted. It is NO_POSITION while the row is being removed, so a
+                // second quick tap does nothing.
+                int position = myViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                BookmarkAdaptor.this.deleteItem(position);
                 Toast.makeText(BookmarkAdaptor.this.context, "You clicked Delete", Toast.LENGTH_SHORT).show();
             }
         });

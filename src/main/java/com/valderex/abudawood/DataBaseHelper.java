@@ -129,6 +129,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("text")).split(":")[0].replace("<br>", ""));
             rawQuery.moveToNext();
         }
+        rawQuery.close();
         return arrayList;
     }
 
@@ -151,6 +152,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             hashMap.put(chapterName, arrayList);
             rawQuery.moveToNext();
         }
+        rawQuery.close();
         return hashMap;
     }
 
@@ -168,6 +170,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             }
             rawQuery.moveToNext();
         }
+        rawQuery.close();
         return arrayList;
     }
 }

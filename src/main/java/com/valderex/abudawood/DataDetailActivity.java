@@ -43,10 +43,13 @@ public class DataDetailActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Shows the interstitial on every pause once one has loaded. Before that, a pause only
-        // logs.
+        // Shows a loaded interstitial once, as the user leaves the section. A pause from Home, an
+        // app switch or the ad itself shows none. Before one has loaded, a pause only logs.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(DataDetailActivity.this);
+            if (isFinishing()) {
+                mInterstitialAd.show(DataDetailActivity.this);
+                mInterstitialAd = null;
+            }
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -163,7 +163,10 @@ public class AppTest {
         assertEquals(new HashSet<>(Arrays.asList("Sample text 1 of section 1, book 1.", "Sample text 2 of section 1, book 1.")),
                 new HashSet<>(Arrays.asList(deleted.substring(0, 35), kept.substring(0, 35))));
 
-        row(list, 0).findViewById(R.id.deleteIV).performClick();
+        View delete = row(list, 0).findViewById(R.id.deleteIV);
+        delete.performClick();
+        // A second tap while the row is still going out deletes nothing more.
+        delete.performClick();
         settle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(kept, text(row(list, 0), R.id.book_mainTV));
