@@ -1,7 +1,6 @@
 package com.valderex.abudawood;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class Data {
@@ -25,8 +24,7 @@ public class Data {
         // Each piece gets the red-font marker prefixed again, the first one too: "A<FONT
         // COLOR=\"red\">B" gives "<FONT COLOR=\"red\">A" and "<FONT COLOR=\"red\">B".
         String[] split = this.text.split("<FONT COLOR=\"red\">");
-        ArrayList arrayList2 = new ArrayList();
-        for (String part : Arrays.asList(split)) {
+        for (String part : split) {
             arrayList.add("<FONT COLOR=\"red\">" + part);
         }
         return arrayList;

@@ -46,17 +46,13 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.Viewholder> {
 
     @Override
     public void onBindViewHolder(final Viewholder viewholder, int i) {
-        this.dataArrayList.get(i);
         // Items are HTML and are rendered as styled text.
         viewholder.mainTV.setText(Html.fromHtml(this.dataArrayList.get(i)));
         viewholder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("");
                 // Adds one to the current position, so the first row yields "1".
-                sb.append(viewholder.getAdapterPosition() + 1);
-                DataAdapter.b_value = sb.toString();
+                DataAdapter.b_value = String.valueOf(viewholder.getAdapterPosition() + 1);
                 Intent intent = new Intent(DataAdapter.this.context, DataDetailActivity.class);
                 // Needed when context is not an Activity, since starting an activity from another
                 // context requires a new task.

@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -145,8 +144,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             String string = rawQuery.getString(rawQuery.getColumnIndex("text"));
             String chapterName = string.split(":")[0];
             String[] split = string.split("<FONT COLOR=\"red\">");
-            ArrayList arrayList2 = new ArrayList();
-            for (String part : Arrays.asList(split)) {
+            for (String part : split) {
                 arrayList.add("<FONT COLOR=\"red\">" + part);
             }
             hashMap.put(chapterName, arrayList);
@@ -164,8 +162,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         rawQuery.moveToFirst();
         while (!rawQuery.isAfterLast()) {
             String[] split = rawQuery.getString(rawQuery.getColumnIndex("text")).split("<FONT COLOR=\"red\">");
-            ArrayList arrayList2 = new ArrayList();
-            for (String part : Arrays.asList(split)) {
+            for (String part : split) {
                 arrayList.add("<FONT COLOR=\"red\">" + part);
             }
             rawQuery.moveToNext();

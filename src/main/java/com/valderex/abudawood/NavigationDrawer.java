@@ -89,7 +89,7 @@ public class NavigationDrawer extends AppCompatActivity {
 
         // Forces a right-to-left layout whatever the device locale, to suit the Arabic titles.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        Toolbar toolbar = ( findViewById(R.id.toolbar));
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("سنن أبي داود");
 
@@ -171,7 +171,6 @@ public class NavigationDrawer extends AppCompatActivity {
                 startActivity(goSettingIntent);
             }
         });
-        getIntent();
         navLV = (ListView) findViewById(R.id.navLV);
         recyclerView = findViewById(R.id.recyclerViewOfData);
         // Empty until a chapter is tapped.
