@@ -28,7 +28,7 @@ public class BookmarkClass extends AppCompatActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // The adapter gets this same list and removes items from it directly.
         this.recyclerViewAdapter = new BookmarkAdaptor(this.movieList, this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.recyclerViewAdapter);
     }

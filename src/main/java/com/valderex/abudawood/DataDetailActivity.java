@@ -141,7 +141,7 @@ public class DataDetailActivity extends AppCompatActivity {
         dataDetailAdapter.textSizeEnglish(english_size);
         dataDetailAdapter.textColorEng(english_color);
         dataDetailAdapter.textTypefaceEng(english_font);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
         detailRV.setLayoutManager(linearLayoutManager);
         detailRV.setAdapter(dataDetailAdapter);
     }
