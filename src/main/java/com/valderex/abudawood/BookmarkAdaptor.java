@@ -28,9 +28,9 @@ public class BookmarkAdaptor extends RecyclerView.Adapter<BookmarkAdaptor.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            this.main_text = (TextView) view.findViewById(R.id.book_mainTV);
-            this.bookmark = (ImageView) view.findViewById(R.id.deleteIV);
-            this.share = (ImageView) view.findViewById(R.id.shareIV_bookmark);
+            this.main_text = view.findViewById(R.id.book_mainTV);
+            this.bookmark = view.findViewById(R.id.deleteIV);
+            this.share = view.findViewById(R.id.shareIV_bookmark);
         }
     }
 

@@ -25,7 +25,7 @@ public class BookmarkClass extends AppCompatActivity {
         } catch (Exception e) {
             this.movieList = new ArrayList();
         }
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.recyclerView = findViewById(R.id.recyclerView);
         // The adapter gets this same list and removes items from it directly.
         this.recyclerViewAdapter = new BookmarkAdaptor(this.movieList, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);

@@ -28,8 +28,8 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.Viewholder> {
 
         public Viewholder(View view) {
             super(view);
-            this.mainTV = (TextView) view.findViewById(R.id.mainTV);
-            this.linearLayout = (LinearLayout) view.findViewById(R.id.linear1);
+            this.mainTV = view.findViewById(R.id.mainTV);
+            this.linearLayout = view.findViewById(R.id.linear1);
         }
     }
 

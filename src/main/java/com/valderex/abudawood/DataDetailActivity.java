@@ -92,7 +92,7 @@ public class DataDetailActivity extends AppCompatActivity {
         english_font = sp.getString("font_face_english", "");
         english_size = sp.getString("font_size_english", "");
         english_color = sp.getString("font_color_english", "");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
          FloatingActionButton floatingActionButton =  findViewById(R.id.fab2);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class DataDetailActivity extends AppCompatActivity {
                 });
             }
         });
-         FloatingActionButton floatingActionButton2 = (FloatingActionButton) findViewById(R.id.fab3);
+         FloatingActionButton floatingActionButton2 = findViewById(R.id.fab3);
         floatingActionButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,7 +133,7 @@ public class DataDetailActivity extends AppCompatActivity {
                 });
             }
         });
-        detailRV = (RecyclerView) findViewById(R.id.recyclerViewOfDataDetail);
+        detailRV = findViewById(R.id.recyclerViewOfDataDetail);
         // Depends on NavigationDrawer.number and DataAdapter.b_value having been set before this
         // activity starts.
         ArrayList arrayList = new ArrayList(MainActivity.dataReloaded.getD(NavigationDrawer.number, DataAdapter.b_value));

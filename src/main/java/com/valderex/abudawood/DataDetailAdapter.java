@@ -36,8 +36,8 @@ public class DataDetailAdapter extends RecyclerView.Adapter<DataDetailAdapter.Vi
 
         public Viewholder(View view) {
             super(view);
-            this.textView = (TextView) view.findViewById(R.id.text);
-            this.bookmark = (ImageView) view.findViewById(R.id.bookmarkIV);
+            this.textView = view.findViewById(R.id.text);
+            this.bookmark = view.findViewById(R.id.bookmarkIV);
         }
     }
 

@@ -128,7 +128,7 @@ public class NavigationDrawer extends AppCompatActivity {
                 });
 
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -171,7 +171,7 @@ public class NavigationDrawer extends AppCompatActivity {
                 startActivity(goSettingIntent);
             }
         });
-        navLV = (ListView) findViewById(R.id.navLV);
+        navLV = findViewById(R.id.navLV);
         recyclerView = findViewById(R.id.recyclerViewOfData);
         // Empty until a chapter is tapped.
         baabArrayList = new ArrayList<>();
@@ -203,7 +203,7 @@ public class NavigationDrawer extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. The exit dialog appears only when the drawer is
         // already closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
