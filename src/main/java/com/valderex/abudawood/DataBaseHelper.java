@@ -63,19 +63,19 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     private void copyDataBase() throws IOException {
-        InputStream open = this.myContext.getAssets().open("dawood.db");
+        InputStream input = this.myContext.getAssets().open("dawood.db");
         OutputStream fileOutputStream = new FileOutputStream(myContext.getDatabasePath(DATABASE_NAME));
         byte[] buffer = new byte[2024];
         while (true) {
             // read returns -1 at end of stream, which ends the loop. The buffer size only affects
             // chunking.
-            int read = open.read(buffer);
+            int read = input.read(buffer);
             if (read > 0) {
                 fileOutputStream.write(buffer, 0, read);
             } else {
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                open.close();
+                input.close();
                 return;
             }
         }
@@ -86,9 +86,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     public synchronized void closeDataBase() throws SQLException {
-        SQLiteDatabase database = this.myDataBase;
-        if (database != null) {
-            database.close();
+        if (this.myDataBase != null) {
+            this.myDataBase.close();
         }
         super.close();
     }
@@ -106,68 +105,68 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase database, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         // Only deletes the file. The asset is copied again only when createDatabase next finds the
         // file missing.
-        if (i2 > i) {
+        if (newVersion > oldVersion) {
             Log.v("Database Upgrade", "Database version higher than old.");
             db_delete();
         }
     }
 
-    public List<String> getChapterContent(String str) {
-        ArrayList arrayList = new ArrayList();
+    public List<String> getChapterContent(String book) {
+        ArrayList<String> texts = new ArrayList<>();
         SQLiteDatabase readableDatabase = getReadableDatabase();
-        // LIKE prefix match: str "3" gives "k3b%", which matches numbers such as "k3b1" and
-        // "k3b12". A percent sign or underscore in str also acts as a wildcard.
-        Cursor rawQuery = readableDatabase.rawQuery("SELECT * from reda WHERE number like ?", new String[]{"k" + str + "b%"});
+        // LIKE prefix match: book "3" gives "k3b%", which matches numbers such as "k3b1" and
+        // "k3b12". A percent sign or underscore in book also acts as a wildcard.
+        Cursor cursor = readableDatabase.rawQuery("SELECT * from reda WHERE number like ?", new String[]{"k" + book + "b%"});
         // On an empty result moveToFirst leaves the cursor after the last row, so an empty list
         // comes back.
-        rawQuery.moveToFirst();
-        while (!rawQuery.isAfterLast()) {
-            arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("text")).split(":")[0].replace("<br>", ""));
-            rawQuery.moveToNext();
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            texts.add(cursor.getString(cursor.getColumnIndex("text")).split(":")[0].replace("<br>", ""));
+            cursor.moveToNext();
         }
-        rawQuery.close();
-        return arrayList;
+        cursor.close();
+        return texts;
     }
 
-    public Map<String, List<String>> getSpecificValues(String str) {
-        HashMap hashMap = new HashMap();
+    public Map<String, List<String>> getSpecificValues(String book) {
+        HashMap<String, List<String>> sections = new HashMap<>();
         SQLiteDatabase readableDatabase = getReadableDatabase();
-        // Matches "k"+str anywhere, so str "1" also matches "k12b4". Rows that share a chapter
+        // Matches "k"+book anywhere, so book "1" also matches "k12b4". Rows that share a chapter
         // name overwrite earlier ones in the map.
-        Cursor rawQuery = readableDatabase.rawQuery("SELECT * from reda WHERE number like ?", new String[]{"%k" + str + "%"});
-        rawQuery.moveToFirst();
-        while (!rawQuery.isAfterLast()) {
-            ArrayList arrayList = new ArrayList();
-            String string = rawQuery.getString(rawQuery.getColumnIndex("text"));
-            String chapterName = string.split(":")[0];
-            String[] split = string.split("<FONT COLOR=\"red\">");
+        Cursor cursor = readableDatabase.rawQuery("SELECT * from reda WHERE number like ?", new String[]{"%k" + book + "%"});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            ArrayList<String> pieces = new ArrayList<>();
+            String text = cursor.getString(cursor.getColumnIndex("text"));
+            String chapterName = text.split(":")[0];
+            String[] split = text.split("<FONT COLOR=\"red\">");
             for (String part : split) {
-                arrayList.add("<FONT COLOR=\"red\">" + part);
+                pieces.add("<FONT COLOR=\"red\">" + part);
             }
-            hashMap.put(chapterName, arrayList);
-            rawQuery.moveToNext();
+            sections.put(chapterName, pieces);
+            cursor.moveToNext();
         }
-        rawQuery.close();
-        return hashMap;
+        cursor.close();
+        return sections;
     }
 
-    public List<String> getContentValues(String str, String number) {
-        ArrayList arrayList = new ArrayList();
+    public List<String> getContentValues(String book, String number) {
+        ArrayList<String> texts = new ArrayList<>();
         SQLiteDatabase readableDatabase = getReadableDatabase();
-        // Exact key: str "2" and number "5" give "k2b5".
-        Cursor rawQuery = readableDatabase.rawQuery("SELECT * from reda WHERE number = ?", new String[]{"k" + str + "b" + number});
-        rawQuery.moveToFirst();
-        while (!rawQuery.isAfterLast()) {
-            String[] split = rawQuery.getString(rawQuery.getColumnIndex("text")).split("<FONT COLOR=\"red\">");
+        // Exact key: book "2" and number "5" give "k2b5".
+        Cursor cursor = readableDatabase.rawQuery("SELECT * from reda WHERE number = ?", new String[]{"k" + book + "b" + number});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            String[] split = cursor.getString(cursor.getColumnIndex("text")).split("<FONT COLOR=\"red\">");
             for (String part : split) {
-                arrayList.add("<FONT COLOR=\"red\">" + part);
+                texts.add("<FONT COLOR=\"red\">" + part);
             }
-            rawQuery.moveToNext();
+            cursor.moveToNext();
         }
-        rawQuery.close();
-        return arrayList;
+        cursor.close();
+        return texts;
     }
 }
