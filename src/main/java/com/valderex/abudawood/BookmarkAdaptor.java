@@ -22,14 +22,14 @@ public class BookmarkAdaptor extends RecyclerView.Adapter<BookmarkAdaptor.MyView
     private List<String> bookmarkList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private ImageView bookmark;
+        private ImageView delete;
         private TextView main_text;
         private ImageView share;
 
         public MyViewHolder(View view) {
             super(view);
             this.main_text = view.findViewById(R.id.book_mainTV);
-            this.bookmark = view.findViewById(R.id.deleteIV);
+            this.delete = view.findViewById(R.id.deleteIV);
             this.share = view.findViewById(R.id.shareIV_bookmark);
         }
     }
@@ -49,7 +49,7 @@ public class BookmarkAdaptor extends RecyclerView.Adapter<BookmarkAdaptor.MyView
     public void onBindViewHolder(final MyViewHolder myViewHolder, final int i) {
         String item = this.bookmarkList.get(i);
         myViewHolder.main_text.setText(Html.fromHtml(item));
-        myViewHolder.bookmark.setOnClickListener(new View.OnClickListener() {
+        myViewHolder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reads the position at click time, because the bound index i goes stale once
@@ -80,15 +80,15 @@ public class BookmarkAdaptor extends RecyclerView.Adapter<BookmarkAdaptor.MyView
         String removeKey = this.bookmarkList.get(i);
         // The saved set is copied before the stored keys are removed, then written back without
         // the deleted entry.
-        HashSet hashSet = new HashSet(PreferenceHelper.getSavedStringSets(this.context));
+        HashSet<String> keys = new HashSet<>(PreferenceHelper.getSavedStringSets(this.context));
         // The saved-set entry is the first 20 characters of the bookmark's plain text, so that
         // text must have at least 20 characters.
-        hashSet.remove(Html.fromHtml(removeKey).toString().substring(0, 20));
+        keys.remove(Html.fromHtml(removeKey).toString().substring(0, 20));
         PreferenceHelper.removeKey(this.context);
-        PreferenceHelper.saveStringSet(this.context, hashSet);
+        PreferenceHelper.saveStringSet(this.context, keys);
         this.bookmarkList.remove(i);
         PreferenceHelper.removeActualKey(this.context);
-        PreferenceHelper.saveStringSetActualValue(this.context, new HashSet(this.bookmarkList));
+        PreferenceHelper.saveStringSetActualValue(this.context, new HashSet<>(this.bookmarkList));
         notifyItemRemoved(i);
         // Rebinds the rows that moved up so their content matches their new indices.
         notifyItemRangeChanged(i, this.bookmarkList.size());

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BookmarkClass extends AppCompatActivity {
-    private List<String> movieList;
+    private List<String> bookmarkList;
     private RecyclerView recyclerView;
     private BookmarkAdaptor recyclerViewAdapter;
 
@@ -21,13 +21,13 @@ public class BookmarkClass extends AppCompatActivity {
         try {
             // Any failure reading the saved values leaves an empty list, so the screen opens with
             // no bookmarks.
-            this.movieList = new ArrayList(PreferenceHelper.getSavedStringSetsActualValue(this));
+            this.bookmarkList = new ArrayList<>(PreferenceHelper.getSavedStringSetsActualValue(this));
         } catch (Exception e) {
-            this.movieList = new ArrayList();
+            this.bookmarkList = new ArrayList<>();
         }
         this.recyclerView = findViewById(R.id.recyclerView);
         // The adapter gets this same list and removes items from it directly.
-        this.recyclerViewAdapter = new BookmarkAdaptor(this.movieList, this);
+        this.recyclerViewAdapter = new BookmarkAdaptor(this.bookmarkList, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.recyclerViewAdapter);

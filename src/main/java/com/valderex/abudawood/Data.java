@@ -20,14 +20,14 @@ public class Data {
     }
 
     public List<String> getChapterDetails() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> details = new ArrayList<>();
         // Each piece gets the red-font marker prefixed again, the first one too: "A<FONT
         // COLOR=\"red\">B" gives "<FONT COLOR=\"red\">A" and "<FONT COLOR=\"red\">B".
         String[] split = this.text.split("<FONT COLOR=\"red\">");
         for (String part : split) {
-            arrayList.add("<FONT COLOR=\"red\">" + part);
+            details.add("<FONT COLOR=\"red\">" + part);
         }
-        return arrayList;
+        return details;
     }
 
     public String getName() {

@@ -136,8 +136,8 @@ public class DataDetailActivity extends AppCompatActivity {
         detailRV = findViewById(R.id.recyclerViewOfDataDetail);
         // Depends on NavigationDrawer.number and DataAdapter.b_value having been set before this
         // activity starts.
-        ArrayList arrayList = new ArrayList(MainActivity.dataReloaded.getD(NavigationDrawer.number, DataAdapter.b_value));
-        dataDetailAdapter = new DataDetailAdapter(getApplicationContext(), arrayList);
+        ArrayList<String> texts = new ArrayList<>(MainActivity.dataReloaded.getD(NavigationDrawer.number, DataAdapter.b_value));
+        dataDetailAdapter = new DataDetailAdapter(getApplicationContext(), texts);
         dataDetailAdapter.textSizeEnglish(english_size);
         dataDetailAdapter.textColorEng(english_color);
         dataDetailAdapter.textTypefaceEng(english_font);
