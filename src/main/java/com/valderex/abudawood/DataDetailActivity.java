@@ -37,7 +37,7 @@ public class DataDetailActivity extends AppCompatActivity {
      * Index of the last scroll target. Manual scrolling does not update it, so stepping continues
      * from here.
      */
-    private int p = 0;
+    private int position = 0;
     private SharedPreferences sp;
 
     @Override
@@ -94,8 +94,8 @@ public class DataDetailActivity extends AppCompatActivity {
         english_color = sp.getString("font_color_english", "");
         Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
-         FloatingActionButton floatingActionButton =  findViewById(R.id.fab2);
-        floatingActionButton.setOnClickListener(new View.OnClickListener() {
+         FloatingActionButton nextButton =  findViewById(R.id.fab2);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Runs after the view's pending work. detailRV is assigned later in onCreate, but
@@ -103,31 +103,31 @@ public class DataDetailActivity extends AppCompatActivity {
                 detailRV.post(new Runnable() {
                     @Override
                     public void run() {
-                        p++;
+                        position++;
                         // Clamps at itemCount, one past the last index, without scrolling. The
                         // next back press then targets the last item.
-                        if (p >= dataDetailAdapter.getItemCount()) {
-                            p = dataDetailAdapter.getItemCount();
+                        if (position >= dataDetailAdapter.getItemCount()) {
+                            position = dataDetailAdapter.getItemCount();
                         } else {
-                            detailRV.smoothScrollToPosition(p);
+                            detailRV.smoothScrollToPosition(position);
                         }
                     }
                 });
             }
         });
-         FloatingActionButton floatingActionButton2 = findViewById(R.id.fab3);
-        floatingActionButton2.setOnClickListener(new View.OnClickListener() {
+         FloatingActionButton previousButton = findViewById(R.id.fab3);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 detailRV.post(new Runnable() {
                     @Override
                     public void run() {
-                        p--;
+                        position--;
                         // Stops at 0 without scrolling further.
-                        if (p < 0) {
-                            p = 0;
+                        if (position < 0) {
+                            position = 0;
                         } else {
-                            detailRV.smoothScrollToPosition(p);
+                            detailRV.smoothScrollToPosition(position);
                         }
                     }
                 });
@@ -136,7 +136,7 @@ public class DataDetailActivity extends AppCompatActivity {
         detailRV = findViewById(R.id.recyclerViewOfDataDetail);
         // Depends on NavigationDrawer.number and DataAdapter.b_value having been set before this
         // activity starts.
-        ArrayList<String> texts = new ArrayList<>(MainActivity.dataReloaded.getD(NavigationDrawer.number, DataAdapter.b_value));
+        ArrayList<String> texts = new ArrayList<>(MainActivity.dataReloaded.getContentValues(NavigationDrawer.number, DataAdapter.b_value));
         dataDetailAdapter = new DataDetailAdapter(getApplicationContext(), texts);
         dataDetailAdapter.textSizeEnglish(english_size);
         dataDetailAdapter.textColorEng(english_color);

@@ -9,7 +9,7 @@ public class DataReloaded {
     public static DataBaseHelper copydbHelper;
 
     /** The texts of section number of book, as HTML. */
-    public List<String> getD(String book, String number) {
+    public List<String> getContentValues(String book, String number) {
         return copydbHelper.getContentValues(book, number);
     }
 }

@@ -62,7 +62,7 @@ public class NavigationDrawer extends AppCompatActivity {
     /**
      * Zero-based position of the last tapped entry. It indexes items directly.
      */
-    public static int cl;
+    public static int clickedPosition;
     private Boolean def_value;
     /**
      * The english_* fields hold the stored font face, size and colour as read by loadSetting. They
@@ -151,8 +151,8 @@ public class NavigationDrawer extends AppCompatActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                Intent goSettingIntent = new Intent(NavigationDrawer.this,BookmarkClass.class);
-                startActivity(goSettingIntent);
+                Intent goBookmarkIntent = new Intent(NavigationDrawer.this,BookmarkClass.class);
+                startActivity(goBookmarkIntent);
             }
         });
 
@@ -185,7 +185,7 @@ public class NavigationDrawer extends AppCompatActivity {
         navLV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                cl = i;
+                clickedPosition = i;
                 // For example, tapping the first entry (i = 0) gives "1", and the last entry (i =
                 // 40) gives "41".
                 number = (i + 1)+ "";
@@ -197,7 +197,7 @@ public class NavigationDrawer extends AppCompatActivity {
                 recyclerView.setAdapter(new DataAdapter(getApplicationContext(), baabArrayList));
                 recyclerView.invalidate();
                 drawer.close();
-                setTitle(items[cl]);
+                setTitle(items[clickedPosition]);
             }
         });
     }
